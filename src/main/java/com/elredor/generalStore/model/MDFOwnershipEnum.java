@@ -1,6 +1,6 @@
 package com.elredor.generalStore.model;
 
-import almeRel.g;
+import almeRel.FlagUtils;
 
 public enum MDFOwnershipEnum {
 	ARTIFACT_HAS_NO_OWNERSHIP(false), NEUTRAL(true, false, false), OTHER_APPLICATION(true, false, true), THIS_APPLICATION(true, true, false), NEW_OWNERSHIP(
@@ -33,12 +33,12 @@ public enum MDFOwnershipEnum {
 	 */
 	public int setObjectStatusFlags(int i) {
 		int j = i;
-		j = _flag1 ? g.d(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1)
-				: g.c(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1);
-		j = _flag2 ? g.d(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2)
-				: g.c(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2);
-		j = _flag3 ? g.d(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3)
-				: g.c(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3);
+		j = _flag1 ? FlagUtils.setFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1)
+				: FlagUtils.clearFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1);
+		j = _flag2 ? FlagUtils.setFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2)
+				: FlagUtils.clearFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2);
+		j = _flag3 ? FlagUtils.setFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3)
+				: FlagUtils.clearFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3);
 		return j;
 	}
 
@@ -90,9 +90,9 @@ public enum MDFOwnershipEnum {
 	 * </table>
 	 */
 	public static MDFOwnershipEnum getOwnershipByFlags(final int objectStatusFlags) {
-		boolean flag1 = g.b(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1);
-		boolean flag2 = g.b(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2);
-		boolean flag3 = g.b(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3);
+		boolean flag1 = FlagUtils.isFlagSet(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1);
+		boolean flag2 = FlagUtils.isFlagSet(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2);
+		boolean flag3 = FlagUtils.isFlagSet(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3);
 		if (flag1 == false) {
 			return MDFOwnershipEnum.ARTIFACT_HAS_NO_OWNERSHIP;
 		} else if (flag2 == false) {
