@@ -128,7 +128,7 @@ public abstract class StatusObject
 	public boolean isVersionIDDefault()
 	{
 		if (!FlagUtils.isFlagSet(_objectStatusFlags,128) && 
-			FlagUtils.isFlagSet(_objectStatusFlags,256))
+			!FlagUtils.isFlagSet(_objectStatusFlags,256))
 			return true;
 		return false;
 	}
@@ -142,10 +142,12 @@ public abstract class StatusObject
 	public void setVersionIDToWorking()
 	{
 		_objectStatusFlags = FlagUtils.setFlag(_objectStatusFlags, 128);
+		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, 256);
 	}
 	
 	public void setVersionIDToRemoved()
 	{
+		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, 128);
 		_objectStatusFlags = FlagUtils.setFlag(_objectStatusFlags, 256);
 	}
 	

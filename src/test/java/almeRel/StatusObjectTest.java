@@ -88,10 +88,13 @@ public class StatusObjectTest {
 		assertTrue(object.isVersionIDWorking());
 		assertFalse(object.isDefault());
 		object.setVersionIDToDefault();
-		assertTrue(object.isDefault());
+		assertTrue(object.isDefault() && object.isVersionIDDefault());
+		object.setVersionIDToWorking();
 		object.setVersionIDToRemoved();
-		assertFalse(object.isDefault() || object.isVersionIDWorking());
-		assertTrue(FlagUtils.isFlagSet(object.getObjectStatusFlags(), ObjectStatusFlag.IMPORT_WIZARD_FLAG_2));
+		assertFalse(object.isDefault() || object.isVersionIDWorking() || object.isVersionIDDefault());
+		assertEquals(ObjectStatusFlag.IMPORT_WIZARD_FLAG_2, object.getObjectStatusFlags() & (ObjectStatusFlag.IMPORT_WIZARD_FLAG_1 | ObjectStatusFlag.IMPORT_WIZARD_FLAG_2));
+		object.setVersionIDToWorking();
+		assertTrue(object.isVersionIDWorking());
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public final class UUIDFactory {
         return uuid.toString();
     }
     
-    private static void appendTimeAndCounter(StringBuffer uuid) {
+    private static synchronized void appendTimeAndCounter(StringBuffer uuid) {
     	// Does the counter need to be reset?
         if(counter == Integer.MAX_VALUE) {
 		    long currentTime;
