@@ -1,6 +1,7 @@
 package almeRel;
 
 import com.elredor.generalStore.model.MDFOwnershipEnum;
+import com.elredor.generalStore.model.ObjectStatusFlag;
 
 public class FlagUtils 
 {
@@ -31,37 +32,37 @@ public class FlagUtils
 	{
 		
 		// default stands for: Normale Wsk, wenn noch keinerlei erweiterte Flags gesetzt sind
-		int statusFlagField = 96;
+		int statusFlagField = ObjectStatusFlag.DEFAULTFLAGS;
 		
 		if (checkedout)
-			statusFlagField = FlagUtils.setFlag(statusFlagField, 32);
+			statusFlagField = FlagUtils.setFlag(statusFlagField, ObjectStatusFlag.CHECKED_OUT);
 		else
-			statusFlagField = FlagUtils.clearFlag(statusFlagField, 32);		
+			statusFlagField = FlagUtils.clearFlag(statusFlagField, ObjectStatusFlag.CHECKED_OUT);		
 		
 		if (checkedoutinDB)
-			statusFlagField = FlagUtils.setFlag(statusFlagField, 1024);
+			statusFlagField = FlagUtils.setFlag(statusFlagField, ObjectStatusFlag.CHECKED_OUT_IN_DB);
 		else
-			statusFlagField = FlagUtils.clearFlag(statusFlagField, 1024);		
+			statusFlagField = FlagUtils.clearFlag(statusFlagField, ObjectStatusFlag.CHECKED_OUT_IN_DB);		
 		
 		if (locked)
-			statusFlagField = FlagUtils.setFlag(statusFlagField, 1);
+			statusFlagField = FlagUtils.setFlag(statusFlagField, ObjectStatusFlag.LOCKED);
 		else
-			statusFlagField = FlagUtils.clearFlag(statusFlagField, 1);		
+			statusFlagField = FlagUtils.clearFlag(statusFlagField, ObjectStatusFlag.LOCKED);		
 		
 		if (sharedLock)
-			statusFlagField = FlagUtils.setFlag(statusFlagField, 131072);
+			statusFlagField = FlagUtils.setFlag(statusFlagField, ObjectStatusFlag.SHARED_LOCKED);
 		else
-			statusFlagField = FlagUtils.clearFlag(statusFlagField, 131072);		
+			statusFlagField = FlagUtils.clearFlag(statusFlagField, ObjectStatusFlag.SHARED_LOCKED);		
 		
 		if (newestGeneration)
-			statusFlagField = FlagUtils.setFlag(statusFlagField, 64);
+			statusFlagField = FlagUtils.setFlag(statusFlagField, ObjectStatusFlag.NEWESTREVISION);
 		else
-			statusFlagField = FlagUtils.clearFlag(statusFlagField, 64);		
+			statusFlagField = FlagUtils.clearFlag(statusFlagField, ObjectStatusFlag.NEWESTREVISION);		
 		
 		if (sharedObject)
-			statusFlagField = FlagUtils.setFlag(statusFlagField, 2048);
+			statusFlagField = FlagUtils.setFlag(statusFlagField, ObjectStatusFlag.SHARED_OBJECT);
 		else
-			statusFlagField = FlagUtils.clearFlag(statusFlagField, 2048);		
+			statusFlagField = FlagUtils.clearFlag(statusFlagField, ObjectStatusFlag.SHARED_OBJECT);		
 		
 		if (ownership != null) {
 			statusFlagField = ownership.setObjectStatusFlags(statusFlagField);

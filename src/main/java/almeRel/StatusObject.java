@@ -1,10 +1,11 @@
 package almeRel;
 
 import com.elredor.generalStore.model.MDFOwnershipEnum;
+import com.elredor.generalStore.model.ObjectStatusFlag;
 
 public abstract class StatusObject 
 {
-	private int _objectStatusFlags = 0x0060;
+	private int _objectStatusFlags = ObjectStatusFlag.DEFAULTFLAGS;
 	
 	
 	public int getPrimaryKey(){ return -1; }
@@ -13,153 +14,153 @@ public abstract class StatusObject
 	
 	public boolean isLocked()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 1);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.LOCKED);
 	}
 	
 	public boolean isSharedLocked()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 131072);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.SHARED_LOCKED);
 	}
 	
 	public void setLockStatus(boolean lock){
-		handleFlagSetAndNotifyListener(1, lock);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.LOCKED, lock);
 	}
 	
 	public void setSharedLockStatus(boolean lock)
 	{
-		handleFlagSetAndNotifyListener(131072, lock);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.SHARED_LOCKED, lock);
 	}
 	
 	public void setSharedObject(boolean shared)
 	{
-		handleFlagSetAndNotifyListener(2048, shared);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.SHARED_OBJECT, shared);
 	}
 	
 	public void setCheckoutStatus(boolean checkedout)
 	{
-		handleFlagSetAndNotifyListener(32, checkedout);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.CHECKED_OUT, checkedout);
 	}
 	
 	public void setDBCheckoutStatus(boolean checkedout)
 	{
-		handleFlagSetAndNotifyListener(1024, checkedout);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.CHECKED_OUT_IN_DB, checkedout);
 	}
 	
 	public void setNewestRevisionStatus(boolean isNewestRevision)
 	{
-		handleFlagSetAndNotifyListener(64, isNewestRevision);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.NEWESTREVISION, isNewestRevision);
 	}
 	public void setRecreatedLocallyStatus(boolean isRecreatedLocally)
 	{
-		handleFlagSetAndNotifyListener(8192, isRecreatedLocally);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.RECREATED_LOCALLY, isRecreatedLocally);
 	}
 	
 	public void setDisabledCheckAccessStatus(boolean isDisabledCheckAccess)
 	{
-		handleFlagSetAndNotifyListener(8388608, isDisabledCheckAccess);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.DISABLED_CHECK_ACCESS, isDisabledCheckAccess);
 	}
 	
 	public void setIllegalModelChangesStatus(boolean isIllegalModelChanges)
 	{
-		handleFlagSetAndNotifyListener(16777216, isIllegalModelChanges);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.ILLEGAL_MODEL_CHANGES, isIllegalModelChanges);
 	}
 	
 	public boolean isChanged()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 2);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.CHANGED);
 	}
 	
 	public boolean isUnloadIfPossible()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 4096);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.UNLOAD_IS_POSSIBLE);
 	}
 
 	
 	public boolean isCheckedout()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 32);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.CHECKED_OUT);
 	}
 
 	
 	public boolean isSharedObject()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 2048);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.SHARED_OBJECT);
 	}
 	
 	public boolean isCheckedoutInDatabase()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 1024);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.CHECKED_OUT_IN_DB);
 	}
 	
 	public boolean isNewestRevision()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 64);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.NEWESTREVISION);
 	}
 	
 	public boolean isRecreatedLocally()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 8192);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.RECREATED_LOCALLY);
 	}
 	
 	public boolean isDisabledCheckAccess()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 8388608);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.DISABLED_CHECK_ACCESS);
 	}
 	
 	public boolean isIllegalModelChanges()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 16777216);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.ILLEGAL_MODEL_CHANGES);
 	}
 	
 	public boolean isDefault()
 	{
-		return !FlagUtils.isFlagSet(_objectStatusFlags,128) &&
-			   !FlagUtils.isFlagSet(_objectStatusFlags,256);
+		return !FlagUtils.isFlagSet(_objectStatusFlags,ObjectStatusFlag.IMPORT_WIZARD_FLAG_1) &&
+			   !FlagUtils.isFlagSet(_objectStatusFlags,ObjectStatusFlag.IMPORT_WIZARD_FLAG_2);
 	}
 	
 	public boolean isVersionIDWorking()
 	{
-		if (FlagUtils.isFlagSet(_objectStatusFlags,128) && 
-			!FlagUtils.isFlagSet(_objectStatusFlags,256))
+		if (FlagUtils.isFlagSet(_objectStatusFlags,ObjectStatusFlag.IMPORT_WIZARD_FLAG_1) && 
+			!FlagUtils.isFlagSet(_objectStatusFlags,ObjectStatusFlag.IMPORT_WIZARD_FLAG_2))
 			return true;
 		return false;
 	}
 	
 	public boolean isVersionIDDefault()
 	{
-		if (!FlagUtils.isFlagSet(_objectStatusFlags,128) && 
-			!FlagUtils.isFlagSet(_objectStatusFlags,256))
+		if (!FlagUtils.isFlagSet(_objectStatusFlags,ObjectStatusFlag.IMPORT_WIZARD_FLAG_1) && 
+			!FlagUtils.isFlagSet(_objectStatusFlags,ObjectStatusFlag.IMPORT_WIZARD_FLAG_2))
 			return true;
 		return false;
 	}
 	
 	public void setVersionIDToDefault()
 	{
-		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, 128);
-		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, 256);
+		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, ObjectStatusFlag.IMPORT_WIZARD_FLAG_1);
+		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, ObjectStatusFlag.IMPORT_WIZARD_FLAG_2);
 	}
 	
 	public void setVersionIDToWorking()
 	{
-		_objectStatusFlags = FlagUtils.setFlag(_objectStatusFlags, 128);
-		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, 256);
+		_objectStatusFlags = FlagUtils.setFlag(_objectStatusFlags, ObjectStatusFlag.IMPORT_WIZARD_FLAG_1);
+		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, ObjectStatusFlag.IMPORT_WIZARD_FLAG_2);
 	}
 	
 	public void setVersionIDToRemoved()
 	{
-		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, 128);
-		_objectStatusFlags = FlagUtils.setFlag(_objectStatusFlags, 256);
+		_objectStatusFlags = FlagUtils.clearFlag(_objectStatusFlags, ObjectStatusFlag.IMPORT_WIZARD_FLAG_1);
+		_objectStatusFlags = FlagUtils.setFlag(_objectStatusFlags, ObjectStatusFlag.IMPORT_WIZARD_FLAG_2);
 	}
 	
 	public void setUnLoadIfPossible(boolean unload)
 	{
-		handleFlagSetAndNotifyListener(4096, unload);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.UNLOAD_IS_POSSIBLE, unload);
 	}
 	
 
 	public void setChanged(boolean changed)
 	{
-		handleFlagSetAndNotifyListener(2, changed);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.CHANGED, changed);
 	}
 	
 	public boolean isRemoved()
@@ -202,32 +203,32 @@ public abstract class StatusObject
 	
 	public boolean hasReadAccessCached()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 8);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.READ_ACCESS);
 	}
 	
 	public void setReadAccessCache(boolean hasAccess)
 	{
-		handleFlagSetAndNotifyListener(8, hasAccess);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.READ_ACCESS, hasAccess);
 	}
 	
 	public boolean hasWriteAccessCached()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 16);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.WRITE_ACCESS);
 	}
 	
 	public void setWriteAccessCached(boolean hasAccess)
 	{
-		handleFlagSetAndNotifyListener(16, hasAccess);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.WRITE_ACCESS, hasAccess);
 	}
 	
 	public void setScheduledForRemove(boolean scheduledForRemove)
 	{
-		handleFlagSetAndNotifyListener(512, scheduledForRemove);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.SCHEDULED_FOR_REMOVE, scheduledForRemove);
 	}
 	
 	public boolean isScheduledForRemove()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 512);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.SCHEDULED_FOR_REMOVE);
 	}
 	
 	public void setFlags(int flags)
@@ -264,28 +265,28 @@ public abstract class StatusObject
 	
 	public boolean isInScope() 
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 16384);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.IN_SCOPE);
 	}
 	public boolean isInScopeBoundary() 
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 32768);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.SCOPE_BOUNDARY);
 	}
 	public void setInScope(boolean inActualScope)
 	{
-		handleFlagSetAndNotifyListener(16384, inActualScope);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.IN_SCOPE, inActualScope);
 	}
 	public void setInScopeBoundary(boolean inActualScopeBoundary)
 	{
-		handleFlagSetAndNotifyListener(32768, inActualScopeBoundary);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.SCOPE_BOUNDARY, inActualScopeBoundary);
 	}
 	
 	public boolean isOutOfScopeNavigable()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 65536);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.OUT_OF_SCOPE_NAVIGABLE);
 	}
 	public void setOutOfScopeNavigable(boolean navTarget)
 	{
-		handleFlagSetAndNotifyListener(65536, navTarget);
+		handleFlagSetAndNotifyListener(ObjectStatusFlag.OUT_OF_SCOPE_NAVIGABLE, navTarget);
 	}
 	
 	public MDFOwnershipEnum getOwnership()
@@ -294,29 +295,29 @@ public abstract class StatusObject
 	}
 	public void setOwnership(MDFOwnershipEnum mdfoe)
 	{
-		this.handleFlagSet(262144, mdfoe.isFlag1());
-		this.handleFlagSet(524288, mdfoe.isFlag2());
-		this.handleFlagSet(4194304, mdfoe.isFlag3());
+		this.handleFlagSet(ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1, mdfoe.isFlag1());
+		this.handleFlagSet(ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2, mdfoe.isFlag2());
+		this.handleFlagSet(ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3, mdfoe.isFlag3());
 	}
 	
 	public void setHasReuse(boolean has)
 	{
-		this.handleFlagSet(1048576, has);
+		this.handleFlagSet(ObjectStatusFlag.HAS_REUSE, has);
 	}
 	
 	public boolean hasReuse()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 1048576);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.HAS_REUSE);
 	}
 
 	public void setInvisibleReuse(boolean hasInvisibleReuse)
 	{
-		this.handleFlagSet(2097152, hasInvisibleReuse);
+		this.handleFlagSet(ObjectStatusFlag.INVISIBLE_REUSE, hasInvisibleReuse);
 	}
 	
 	public boolean hasInvisibleReuse()
 	{
-		return FlagUtils.isFlagSet(_objectStatusFlags, 2097152);
+		return FlagUtils.isFlagSet(_objectStatusFlags, ObjectStatusFlag.INVISIBLE_REUSE);
 	}
 	
 	private boolean handleFlagSet(int flag, boolean set)
