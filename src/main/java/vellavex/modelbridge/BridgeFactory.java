@@ -54,8 +54,7 @@ public class BridgeFactory implements IBridgeFactory{
 		BundleContext ctx = ModelBridgeActivator.getDefault().getBundle().getBundleContext();
 		IMetamodelMetadata service = MetamodelMetadataServiceHelper.retrieveMetamodelMetadataService(ctx,modelIdentifier);
 		for (IFrameworkBridgeFactory<?, ?, ?, ?> factory : factories) {
-			Class<?> cls = factory.getSupportedMetadataType();
-			if (cls.isInstance(service)) {
+			if (factory.getSupportedMetadataType().isInstance(service)) {
 				IModelBridge<?, ?, ?, ?> mb = factory.create(modelIdentifier, flagWriteAccess);
 				MetamodelMetadataServiceHelper.releaseMetamodelMetadataService(ctx, modelIdentifier);
 				return (IModelBridge<T_MetaBaseType, T_Object, T_Attribute, T_Relation>) mb;

@@ -11,7 +11,7 @@ import org.osgi.framework.ServiceReference;
 public class BridgeFactoryHelper {
 
 	public static IBridgeFactory retrieveBridgeFactory(BundleContext context) {
-		IBridgeFactory factory = (IBridgeFactory) context.getService(context.getServiceReference(IBridgeFactory.class));
+		IBridgeFactory factory = context.getService(context.getServiceReference(IBridgeFactory.class));
 		if (factory == null) {
 			Log.errorMessage("Unable to retrieve bridge factory service");
 			return null;

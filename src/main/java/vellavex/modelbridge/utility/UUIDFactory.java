@@ -27,15 +27,13 @@ public final class UUIDFactory {
         try {
             mAddress = InetAddress.getLocalHost();
             if(null != mAddress) {
-                StringBuffer ipHex = new StringBuffer();
                 int ipHexValue = 0;
                 byte[] byteAry = mAddress.getAddress();
                 for(int i = 0; i < byteAry.length; ++i ) {
                     ipHexValue <<= 8;
                     ipHexValue += byteAry[i];
                 }
-                ipHex.append(Integer.toHexString(ipHexValue));
-                macAddressId = ipHex.toString();
+                macAddressId = Integer.toHexString(ipHexValue);
             }
         } catch (UnknownHostException e) {
             Log.logException("unable to get localhost information.  UUIDs will not be unique", e);

@@ -31,15 +31,14 @@ public enum MDFOwnershipEnum {
 	/**
 	 * Returns an int so that the correct flags are set according to the ownership. It can be used to set the status flags
 	 */
-	public int setObjectStatusFlags(int i) {
-		int j = i;
-		j = _flag1 ? FlagUtils.setFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1)
-				: FlagUtils.clearFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1);
-		j = _flag2 ? FlagUtils.setFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2)
-				: FlagUtils.clearFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2);
-		j = _flag3 ? FlagUtils.setFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3)
-				: FlagUtils.clearFlag(j, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3);
-		return j;
+	public int setObjectStatusFlags(int objectStatusFlags) {
+		objectStatusFlags = _flag1 ? FlagUtils.setFlag(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1)
+				: FlagUtils.clearFlag(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_1);
+		objectStatusFlags = _flag2 ? FlagUtils.setFlag(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2)
+				: FlagUtils.clearFlag(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_2);
+		objectStatusFlags = _flag3 ? FlagUtils.setFlag(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3)
+				: FlagUtils.clearFlag(objectStatusFlags, ObjectStatusFlag.IS_APPLICATION_SYNCED_ARTIFACT_FLAG_3);
+		return objectStatusFlags;
 	}
 
 	/**
