@@ -18,13 +18,11 @@ public class ExtendedObject extends StatusObject {
 	
 	private int attributeA = -1;
 	
-	@SuppressWarnings("unused")
 	public int getAttributeA()
 	{
 		return attributeA;
 	}
 	
-	@SuppressWarnings("unused")
 	public void setAttributeA(int attributeA)
 	{
 		this.attributeA = attributeA;
@@ -45,13 +43,11 @@ public class ExtendedObject extends StatusObject {
 	
 	private int attributeB = -1;
 	
-	@SuppressWarnings("unused")
 	public int getAttributeB()
 	{
 		return attributeB;
 	}
 	
-	@SuppressWarnings("unused")
 	public void setAttributeB(int attributeB)
 	{
 		this.attributeB = attributeB;
@@ -60,13 +56,11 @@ public class ExtendedObject extends StatusObject {
 	
 	private int attributeC = -1;
 	
-	@SuppressWarnings("unused")
 	public int getAttributeC()
 	{
 		return attributeC;
 	}
 	
-	@SuppressWarnings("unused")
 	public void setAttributeC(int attributeC)
 	{
 		this.attributeC = attributeC;
@@ -74,13 +68,11 @@ public class ExtendedObject extends StatusObject {
 	
 	private int attributeD = -1;
 	
-	@SuppressWarnings("unused")
 	public int getAttributeD()
 	{
 		return attributeD;
 	}
 	
-	@SuppressWarnings("unused")
 	public void setAttributeD(int attributeD)
 	{
 		this.attributeD = attributeD;
